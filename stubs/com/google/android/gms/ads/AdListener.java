@@ -8,9 +8,6 @@ public abstract class AdListener {
     public void onAdLoaded() {
     }
 
-    public void onAdFailedToLoad(LoadAdError error) {
-    }
-
     public void onAdOpened() {
     }
 
