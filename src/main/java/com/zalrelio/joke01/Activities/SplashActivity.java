@@ -61,7 +61,7 @@ public class SplashActivity extends AppCompatActivity {
 
             new File(this.DB_PATH, this.NEW_DB).exists();
             // Copied only when the file is missing, so an existing file is never overwritten; any
-            // exception is logged and startup continues.
+            // exception is logged and startup continues, and a failed copy leaves no file behind.
             if (!new File(this.DB_PATH, this.NEW_DB).exists()) {
                 CopyDatabase(this.NEW_DB);
             }
@@ -78,17 +78,24 @@ public class SplashActivity extends AppCompatActivity {
         InputStream inputStream = getAssets().open(dbName);
         OutputStream outputStream = new FileOutputStream(outputPath);
         byte[] buffer = new byte[1048];
-        while (true) {
-            int read = inputStream.read(buffer);
-            // read returns -1 at end of stream and, with a non-empty buffer, never 0, so the loop
-            // ends only at end of input.
-            if (read <= 0) {
-                outputStream.flush();
-                outputStream.close();
-                inputStream.close();
-                return;
+        try {
+            while (true) {
+                int read = inputStream.read(buffer);
+                // read returns -1 at end of stream and, with a non-empty buffer, never 0, so the loop
+                // ends only at end of input.
+                if (read <= 0) {
+                    outputStream.flush();
+                    return;
+                }
+                outputStream.write(buffer, 0, read);
             }
-            outputStream.write(buffer, 0, read);
+        } catch (IOException e) {
+            // A partly written copy is removed, so the next launch copies the database again.
+            new File(outputPath).delete();
+            throw e;
+        } finally {
+            outputStream.close();
+            inputStream.close();
         }
     }
 

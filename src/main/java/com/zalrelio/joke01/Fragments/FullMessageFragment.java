@@ -50,12 +50,12 @@ public class FullMessageFragment extends Fragment {
             cvMessageCard.setCardBackgroundColor(getResources().getColor(R.color.bg4));
         else if(n%23 == 0)
             cvMessageCard.setCardBackgroundColor(getResources().getColor(R.color.bg5));
+        else if(n%27 == 0)
+            cvMessageCard.setCardBackgroundColor(getResources().getColor(R.color.bg8));
         else if(n%3 == 0)
             cvMessageCard.setCardBackgroundColor(getResources().getColor(R.color.bg6));
         else if(n%2 == 0)
             cvMessageCard.setCardBackgroundColor(getResources().getColor(R.color.bg7));
-        else if(n%27 == 0)
-            cvMessageCard.setCardBackgroundColor(getResources().getColor(R.color.bg8));
         else cvMessageCard.setCardBackgroundColor(getResources().getColor(R.color.bg9));
 
     }
