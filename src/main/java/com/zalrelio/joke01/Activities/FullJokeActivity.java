@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ToxicBakery.viewpager.transforms.CubeOutTransformer;
@@ -120,14 +121,14 @@ public class FullJokeActivity extends AppCompatActivity implements View.OnClickL
             } else {
                 Log.d(TAG, "onClick: wait for some time");
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     private void prepareViews(){
         viewpager.setPageTransformer(true, new CubeOutTransformer());
-        fullMessagePagerAdapter = new FullMessagePagerAdapter(getSupportFragmentManager(),1,jokeModelArrayList);
+        fullMessagePagerAdapter = new FullMessagePagerAdapter(getSupportFragmentManager(),FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,jokeModelArrayList);
         viewpager.setAdapter(fullMessagePagerAdapter);
         // Set after the adapter so the page exists; ViewPager clamps an out-of-range index. The
         // listener is added afterwards, so the opening page does not fire onPageSelected.
@@ -220,8 +221,7 @@ public class FullJokeActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void shareInWhatsApp() {
-        JokeModel messageDetails = new JokeModel();
-        messageDetails = jokeModelArrayList.get(viewpager.getCurrentItem());
+        JokeModel messageDetails = jokeModelArrayList.get(viewpager.getCurrentItem());
         Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
         whatsappIntent.setType("text/plain");
         // Limited to one package; if it is not installed, startActivity throws
@@ -230,13 +230,12 @@ public class FullJokeActivity extends AppCompatActivity implements View.OnClickL
         whatsappIntent.putExtra(Intent.EXTRA_TEXT, messageDetails.getJoke());
         try {
             startActivity(whatsappIntent);
-        } catch (ActivityNotFoundException i2) {
+        } catch (ActivityNotFoundException e) {
             Utils.ShowToast("WhatsApp have not been installed.");
         }
     }
     private void copyToClipBoard() {
-        JokeModel messageDetails = new JokeModel();
-        messageDetails = jokeModelArrayList.get(viewpager.getCurrentItem());
+        JokeModel messageDetails = jokeModelArrayList.get(viewpager.getCurrentItem());
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Copied Text", messageDetails.getJoke());
         Utils.ShowToast("Copied to Clipboard");
