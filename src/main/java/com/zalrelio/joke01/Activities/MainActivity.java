@@ -114,13 +114,13 @@ public class MainActivity extends AppCompatActivity {
         try {
             // Tries the store app scheme first; if no app can handle it, falls back to the web
             // page for the same package id. That second startActivity is not inside a try.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
-        } catch (ActivityNotFoundException e2) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 
     private void openPrivacyPolicy() {
-        startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse("https://jokes-app.example/2019/05/funy-jokes-18.html")));
+        startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://jokes-app.example/2019/05/funy-jokes-18.html")));
     }
 }
