@@ -59,7 +59,6 @@ public class SplashActivity extends AppCompatActivity {
                 mOldDb.delete();
             }
 
-            new File(this.DB_PATH, this.NEW_DB).exists();
             // Copied only when the file is missing, so an existing file is never overwritten; any
             // exception is logged and startup continues, and a failed copy leaves no file behind.
             if (!new File(this.DB_PATH, this.NEW_DB).exists()) {
