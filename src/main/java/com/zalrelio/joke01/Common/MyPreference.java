@@ -266,12 +266,9 @@ public class MyPreference {
         return get().getString("banner", "");
     }
 
-    /**
-     * This writes the "banner" key, whatever the parameter is called.
-     */
-    public static void setBanner(String INTERSTITIAL) {
+    public static void setBanner(String BANNER) {
 
-        get().edit().putString("banner", INTERSTITIAL).commit();
+        get().edit().putString("banner", BANNER).commit();
     }
 
     public static final String AD_DISPLAY_TIME = "ad_display_time";
@@ -317,11 +314,8 @@ public class MyPreference {
         return get().getInt("ad_open_count", 0);
     }
 
-    /**
-     * This stores the "ad_open_count" int, despite the parameter name.
-     */
-    public static void setAD_OPEN_COUNT(int ad_display_time) {
-        get().edit().putInt("ad_open_count", ad_display_time).commit();
+    public static void setAD_OPEN_COUNT(int ad_open_count) {
+        get().edit().putInt("ad_open_count", ad_open_count).commit();
 
 
     }
