@@ -45,11 +45,11 @@ public class JokeListAdapter extends RecyclerView.Adapter<JokeListAdapter.myView
 
         // A null entry skips binding, so the recycled holder keeps whatever text, color and click
         // listener it last had.
-        final JokeModel list = jokeList.get(position);
-        if (list != null) {
+        final JokeModel jokeModel = jokeList.get(position);
+        if (jokeModel != null) {
 
             // getJoke() must not return null here, or trim() throws.
-            holder.tvJoke.setText(list.getJoke().trim());
+            holder.tvJoke.setText(jokeModel.getJoke().trim());
             // The text is kept selected and on one line so a TextView set to marquee in the layout
             // can scroll.
             holder.tvJoke.setSelected(true);
